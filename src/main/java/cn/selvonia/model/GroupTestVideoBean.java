@@ -38,7 +38,7 @@ public class GroupTestVideoBean implements Serializable {
     @Expose
     private VideoInfoBean info;
     @Expose
-    private List<QuestionBean> list;
+    private List<OpenQuestionBean> list;
     private String new_text;//拼接后的 text 字段
 
     public String getNew_text () {
@@ -140,11 +140,11 @@ public class GroupTestVideoBean implements Serializable {
         this.info = info;
     }
 
-    public List<QuestionBean> getList() {
+    public List<OpenQuestionBean> getList() {
         return list;
     }
 
-    public void setList(List<QuestionBean> list) {
+    public void setList(List<OpenQuestionBean> list) {
         this.list = list;
     }
 
