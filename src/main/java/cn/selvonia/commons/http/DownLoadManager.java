@@ -82,7 +82,7 @@ public class DownLoadManager {
             }
 
 
-            FileOutputStream outputStream;
+            FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(file);
                 InputStream is = retrofit2Response.body().byteStream();
@@ -103,6 +103,13 @@ public class DownLoadManager {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                retrofit2Response.body().close();
+                if (null != outputStream) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 dlTask.setSuccess(false);
                 return Observable.just(dlTask);
             }

@@ -6,6 +6,8 @@ import cn.selvonia.commons.http.model.DLTask;
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -25,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 public class DownLoadManagerTest {
 
@@ -120,5 +123,20 @@ public class DownLoadManagerTest {
 
         assertTrue(result.isSuccess());
         assertEquals("data", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void fullDiskFailsAndClosesTheFile() throws Exception {
+        Path fds = Paths.get("/proc/self/fd");
+        Path full = Paths.get("/dev/full");
+        assumeTrue(Files.isDirectory(fds) && Files.exists(full));
+        server.enqueue(new MockResponse().setBody("data"));
+
+        DLTask result = DownLoadManager.getInstance().download(task(full.toString())).toBlocking().single();
+
+        assertFalse(result.isSuccess());
+        for (Path fd : Files.newDirectoryStream(fds)) {
+            assertFalse(full.equals(Files.readSymbolicLink(fd)));
+        }
     }
 }
