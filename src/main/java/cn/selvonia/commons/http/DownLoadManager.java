@@ -66,8 +66,7 @@ public class DownLoadManager {
 
             // A task already marked successful is returned without executing the call, with its
             // flag reset to false.
-            boolean isSuccess = dlTask.isSuccess();
-            if (isSuccess) {//如果文件已经下载过，return
+            if (dlTask.isSuccess()) {//如果文件已经下载过，return
                 dlTask.setSuccess(false);
                 return Observable.just(dlTask);
             }
