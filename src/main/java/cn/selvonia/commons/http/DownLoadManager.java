@@ -85,8 +85,7 @@ public class DownLoadManager {
             try {
                 outputStream = new FileOutputStream(file);
                 InputStream is = retrofit2Response.body().byteStream();
-                // Copies in 4096-byte chunks until read returns -1; a 10000-byte body takes three
-                // writes of 4096, 4096 and 1808 bytes.
+                // Copies in chunks of up to 4096 bytes until read returns -1.
                 byte[] buffer = new byte[4096];
                 int len;
                 while (-1 != (len = is.read(buffer))) {
